@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.velmemex.user.DataBinderMapperImpl());
+        addMapper(new com.velmemex.course.DataBinderMapperImpl());
     }
 }

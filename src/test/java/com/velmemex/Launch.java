@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,8 +15,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.velmemex.base.bean.CourseWareBean;
+import com.velmemex.course.CoursePlayActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -23,7 +28,9 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.FileOutputStream;
 
 /**
- * Starts one screen as the host would and prints what it shows: mvn -q test -Dtest=Launch -Dscreen=user.
+ * Starts one screen as the host would, prints what it shows and saves a picture of it:
+ * mvn -q test -Dtest=Launch -Dscreen=user|course (a courseware from -DcourseName, -DcourseImgUrl, -DaudioUrl,
+ * -DshowCourseYear).
  * Not a test: surefire's default patterns leave it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,7 +53,17 @@ public class Launch {
             }
             return;
         }
-        throw new IllegalArgumentException("unknown screen " + screen + "; one of user");
+        if (screen.equals("course")) {
+            CourseWareBean courseWare = new CourseWareBean();
+            courseWare.setCourseName(System.getProperty("courseName", "Anatomy"));
+            courseWare.setCourseImgUrl(System.getProperty("courseImgUrl", "https://img.invalid/course.png"));
+            courseWare.setAudioUrl(System.getProperty("audioUrl", "https://media.invalid/course.mp3"));
+            courseWare.setShowCourseYear(Boolean.valueOf(System.getProperty("showCourseYear", "true")));
+            Intent intent = new Intent(context, CoursePlayActivity.class).putExtra(CoursePlayActivity.COURSE_WARE, courseWare);
+            show(Robolectric.buildActivity(CoursePlayActivity.class, intent).setup().get(), screen);
+            return;
+        }
+        throw new IllegalArgumentException("unknown screen " + screen + "; one of user, course");
     }
 
     private void show(Activity activity, String screen) throws Exception {
