@@ -5,5 +5,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.velmemex.user.DataBinderMapperImpl());
         addMapper(new com.velmemex.course.DataBinderMapperImpl());
+        addMapper(new com.velmemex.home.DataBinderMapperImpl());
     }
 }

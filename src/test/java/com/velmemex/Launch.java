@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.velmemex.base.bean.CourseWareBean;
 import com.velmemex.course.CoursePlayActivity;
+import com.velmemex.home.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +30,7 @@ import java.io.FileOutputStream;
 
 /**
  * Starts one screen as the host would, prints what it shows and saves a picture of it:
- * mvn -q test -Dtest=Launch -Dscreen=user|course (a courseware from -DcourseName, -DcourseImgUrl, -DaudioUrl,
+ * mvn -q test -Dtest=Launch -Dscreen=user|course|home (a courseware from -DcourseName, -DcourseImgUrl, -DaudioUrl,
  * -DshowCourseYear).
  * Not a test: surefire's default patterns leave it out.
  */
@@ -63,7 +64,11 @@ public class Launch {
             show(Robolectric.buildActivity(CoursePlayActivity.class, intent).setup().get(), screen);
             return;
         }
-        throw new IllegalArgumentException("unknown screen " + screen + "; one of user, course");
+        if (screen.equals("home")) {
+            show(Robolectric.buildActivity(MainActivity.class).setup().get(), screen);
+            return;
+        }
+        throw new IllegalArgumentException("unknown screen " + screen + "; one of user, course, home");
     }
 
     private void show(Activity activity, String screen) throws Exception {

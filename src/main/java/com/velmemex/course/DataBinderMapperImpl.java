@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      sKeys.put(0, "_all");
+      sKeys.put(BR._all, "_all");
       sKeys.put(BR.playActivityViewModel, "playActivityViewModel");
     }
   }
