@@ -7,7 +7,7 @@ cd "$(dirname "$0")"
 out=target/aars-unpacked
 rm -rf "$out" && mkdir -p "$out" target/classes target/generated-sources/r
 res=(-S src/main/res)
-pkgs=com.velmemex.user:com.velmemex.course:com.velmemex.home:com.velmemex.res
+pkgs=com.velmemex.user:com.velmemex.course:com.velmemex.home:com.velmemex.live:com.velmemex.res
 for aar in target/aars/*.aar; do
   dir=$out/$(basename "$aar" .aar)
   unzip -qo "$aar" -d "$dir"

@@ -16,8 +16,10 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.velmemex.base.bean.CourseWareBean;
+import com.velmemex.base.utils.SharedLocalUtils;
 import com.velmemex.course.CoursePlayActivity;
 import com.velmemex.home.MainActivity;
+import com.velmemex.live.LivePlayChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +32,7 @@ import java.io.FileOutputStream;
 
 /**
  * Starts one screen as the host would, prints what it shows and saves a picture of it:
- * mvn -q test -Dtest=Launch -Dscreen=user|course|home (a courseware from -DcourseName, -DcourseImgUrl, -DaudioUrl,
+ * mvn -q test -Dtest=Launch -Dscreen=user|course|home|live (a courseware from -DcourseName, -DcourseImgUrl, -DaudioUrl,
  * -DshowCourseYear).
  * Not a test: surefire's default patterns leave it out.
  */
@@ -68,7 +70,16 @@ public class Launch {
             show(Robolectric.buildActivity(MainActivity.class).setup().get(), screen);
             return;
         }
-        throw new IllegalArgumentException("unknown screen " + screen + "; one of user, course, home");
+        if (screen.equals("live")) {
+            // sign-in, which is not in this code, would have saved the user
+            context.getSharedPreferences(SharedLocalUtils.PREFERENCES, 0).edit().putString("phone", "13800000000")
+                    .putString("tLiveSig", "userSig").commit();
+            Intent intent = new Intent(context, LivePlayChatActivity.class).putExtra(LivePlayChatActivity.GROUP_ID, "room-1")
+                    .putExtra(LivePlayChatActivity.BASE_MEMBER_COUNT, 100);
+            show(Robolectric.buildActivity(LivePlayChatActivity.class, intent).setup().get(), screen);
+            return;
+        }
+        throw new IllegalArgumentException("unknown screen " + screen + "; one of user, course, home, live");
     }
 
     private void show(Activity activity, String screen) throws Exception {

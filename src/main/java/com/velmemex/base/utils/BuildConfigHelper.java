@@ -23,4 +23,8 @@ public class BuildConfigHelper {
     public static boolean isFZZY() {
         return "fzzy".equals(CONFIG.getProperty("edition"));
     }
+
+    public static int getSdkAppId() {
+        return Integer.parseInt(CONFIG.getProperty("sdkAppId"));
+    }
 }
