@@ -31,7 +31,6 @@ public class HomeViewModel extends BaseViewModel {
     public ObservableList<IndexClassificationResponse.Category> categories = new ObservableArrayList<>();
     public ObservableList<RecommendListByHomeTypeResponse.RecClass> recommendClasses = new ObservableArrayList<>();
     public ObservableList<IndexHeadLabelResponse.IndexHeadLabel> indexHeadLabels = new ObservableArrayList<>();
-    //1 while the first page of recommended classes has a next page
     public ObservableInt firstRequestRecommendClassHasNotNextPage = new ObservableInt(0);
 
     public ItemBinding<ItemViewModel> recommendBinding = ItemBinding.of(BR.item, R.layout.item_home_class);
