@@ -26,7 +26,8 @@ public class V2TIMManager {
 
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
-    private V2TIMGroupListener groupListener;
+    private V2TIMGroupListener groupListener = new V2TIMGroupListener() {
+    };
     private boolean connected;
     private String userID;
     // raised by unInitSDK: what was posted before it is not delivered
@@ -99,7 +100,7 @@ public class V2TIMManager {
             List<V2TIMGroupMemberInfo> entered = Collections.singletonList(new V2TIMGroupMemberInfo(userID));
             for (V2TIMManager member : members) {
                 if (member != this) {
-                    member.post(() -> member.groupListener().onMemberEnter(groupID, entered));
+                    member.post(() -> member.groupListener.onMemberEnter(groupID, entered));
                 }
             }
         }
@@ -121,7 +122,7 @@ public class V2TIMManager {
         }
         V2TIMGroupMemberInfo left = new V2TIMGroupMemberInfo(userID);
         for (V2TIMManager member : members) {
-            member.post(() -> member.groupListener().onMemberLeave(groupID, left));
+            member.post(() -> member.groupListener.onMemberLeave(groupID, left));
         }
         return true;
     }
@@ -149,11 +150,6 @@ public class V2TIMManager {
 
     public void setGroupListener(V2TIMGroupListener listener) {
         groupListener = listener;
-    }
-
-    private V2TIMGroupListener groupListener() {
-        return groupListener != null ? groupListener : new V2TIMGroupListener() {
-        };
     }
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {
