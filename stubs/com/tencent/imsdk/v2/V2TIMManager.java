@@ -26,8 +26,9 @@ public class V2TIMManager {
 
     private final List<V2TIMSDKListener> sdkListeners = new CopyOnWriteArrayList<>();
     private final List<V2TIMSimpleMsgListener> simpleMsgListeners = new CopyOnWriteArrayList<>();
-    private V2TIMGroupListener groupListener = new V2TIMGroupListener() {
+    private static final V2TIMGroupListener NO_GROUP_LISTENER = new V2TIMGroupListener() {
     };
+    private V2TIMGroupListener groupListener = NO_GROUP_LISTENER;
     private boolean connected;
     private String userID;
     // raised by unInitSDK: what was posted before it is not delivered
@@ -148,8 +149,9 @@ public class V2TIMManager {
         return msgID;
     }
 
+    // null clears it
     public void setGroupListener(V2TIMGroupListener listener) {
-        groupListener = listener;
+        groupListener = listener != null ? listener : NO_GROUP_LISTENER;
     }
 
     public void addSimpleMsgListener(V2TIMSimpleMsgListener listener) {

@@ -1,6 +1,7 @@
 package com.velmemex.live;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,7 @@ import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 import com.velmemex.base.utils.SharedLocalUtils;
 import com.velmemex.live.entity.MessageModel;
+import com.velmemex.live.viewmodel.LivePlayChatViewModel;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,7 +175,7 @@ public class LivePlayChatActivityTest {
     }
 
     @Test
-    public void afterLeavingTheSdkIsDownAndNothingReachesTheScreen() {
+    public void afterLeavingTheSdkIsDownAndNothingReachesTheScreen() throws Exception {
         memberJoins("room");
         LivePlayChatActivity activity = enter("13800000001", "userSig");
         controller.destroy();
@@ -195,6 +198,9 @@ public class LivePlayChatActivityTest {
         idle();
         assertEquals(List.of(), shown(activity));
         assertEquals("102人在线", text(activity, R.id.live_member_count));
+        Field groupListener = V2TIMManager.class.getDeclaredField("groupListener");
+        groupListener.setAccessible(true);
+        assertNotEquals(LivePlayChatViewModel.class, groupListener.get(V2TIMManager.getInstance()).getClass().getEnclosingClass());
     }
 
     @Test

@@ -148,6 +148,7 @@ public class LivePlayChatViewModel extends BaseViewModel {
     public void unInitIM() {
         // Listeners are removed before unInitSDK, so no callback reaches this view model
         // afterwards.
+        V2TIMManager.getInstance().setGroupListener(null);
         V2TIMManager.getInstance().removeSimpleMsgListener(v2TIMSimpleMsgListener);
         V2TIMManager.getInstance().removeIMSDKListener(this.v2TIMSDKListener);
         V2TIMManager.getInstance().unInitSDK();
