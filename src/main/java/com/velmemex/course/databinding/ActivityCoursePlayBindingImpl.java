@@ -266,9 +266,9 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
         int videoAudioModeCourseImagePlaceholder = ((dirtyFlags & 0xc1L) != 0) ? com.velmemex.res.R.mipmap.voice_model_default : 0;
         ObservableField<CourseWareBean> playActivityViewModelField = null;
         CourseWareBean playActivityViewModelFieldGet = null;
-        java.lang.String playActivityViewFieldCourseImgUrl = null;
+        java.lang.String playActivityViewModelFieldCourseImgUrl = null;
         java.lang.Boolean playActivityViewModelFieldShowCourseYear = null;
-        boolean videoCourseYearViewVISIBLEViewGONEJavaLangBooleanBooleanFalse = false;
+        boolean videoCourseYearVisible = false;
         int videoCourseYearVisibility = 0;
         BindingCommand playActivityViewModelBackCommand = null;
         BindingCommand playActivityViewModelHalfOrFullScreen = null;
@@ -303,15 +303,15 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
                     playActivityViewModelFieldGet = (playActivityViewModelField != null) ? playActivityViewModelField.get() : null;
 
                     if (playActivityViewModelFieldGet != null) {
-                        playActivityViewFieldCourseImgUrl = playActivityViewModelFieldGet.getCourseImgUrl();
+                        playActivityViewModelFieldCourseImgUrl = playActivityViewModelFieldGet.getCourseImgUrl();
                         playActivityViewModelFieldShowCourseYear = playActivityViewModelFieldGet.getShowCourseYear();
                     }
 
                     // A null showCourseYear unboxes to false, so the year label is GONE unless the
                     // bean says true.
-                    videoCourseYearViewVISIBLEViewGONEJavaLangBooleanBooleanFalse = ViewDataBinding.safeUnbox(playActivityViewModelFieldShowCourseYear);
+                    videoCourseYearVisible = ViewDataBinding.safeUnbox(playActivityViewModelFieldShowCourseYear);
                 if((dirtyFlags & 0xc1L) != 0) {
-                    if(videoCourseYearViewVISIBLEViewGONEJavaLangBooleanBooleanFalse) {
+                    if(videoCourseYearVisible) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -319,7 +319,7 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
                     }
                 }
 
-                    videoCourseYearVisibility = (videoCourseYearViewVISIBLEViewGONEJavaLangBooleanBooleanFalse) ? (View.VISIBLE) : (View.GONE);
+                    videoCourseYearVisibility = (videoCourseYearVisible) ? (View.VISIBLE) : (View.GONE);
             }
         // The commands are plain fields, not observables. They are only re-read when the view
         // model itself changes or on a full invalidate.
@@ -428,28 +428,28 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
             playActivityViewModelControllerBarVisibleViewVISIBLEViewGONE = ((playActivityViewModelControllerBarVisibleGet) ? (View.VISIBLE) : (View.GONE));
         }
 
-        int playActivityViewModelShowMP3BooleanViewVISIBLEViewGONE = 0;
+        int changeAudioVisibility = 0;
         if ((dirtyFlags & 0xccL) != 0) {
             // The audio switch is visible only when showMP3 is true and the controller bar is
             // visible. If showMP3 is false, it is GONE whatever the bar does.
-            playActivityViewModelShowMP3BooleanViewVISIBLEViewGONE = (playActivityViewModelShowMP3Get) ? playActivityViewModelControllerBarVisibleViewVISIBLEViewGONE : View.GONE;
+            changeAudioVisibility = (playActivityViewModelShowMP3Get) ? playActivityViewModelControllerBarVisibleViewVISIBLEViewGONE : View.GONE;
         }
-        int playActivityViewModelHalfScreenBooleanR2MipmapVideoFullscreenR2MipmapVideoHalf = 0;
+        int halfFullScreenImage = 0;
         if ((dirtyFlags & 0xc2L) != 0) {
             // In half screen the button shows the fullscreen icon, and in full screen it shows the
             // half icon.
-            playActivityViewModelHalfScreenBooleanR2MipmapVideoFullscreenR2MipmapVideoHalf = (playActivityViewModelHalfScreenGet) ? videoFullscreenImage : videoHalfImage;
+            halfFullScreenImage = (playActivityViewModelHalfScreenGet) ? videoFullscreenImage : videoHalfImage;
         }
 
         if ((dirtyFlags & 0xc1L) != 0) {
             // Both image loads receive a null URL when the view model, its field or the bean is
             // null.
-            OtherViewAdapter.setGaosiUrl(this.audioModeBackgroundIv, playActivityViewFieldCourseImgUrl, 0);
-            ViewAdapter.setImageUri(this.videoAudioModeCourseImage, playActivityViewFieldCourseImgUrl, videoAudioModeCourseImagePlaceholder);
+            OtherViewAdapter.setGaosiUrl(this.audioModeBackgroundIv, playActivityViewModelFieldCourseImgUrl, 0);
+            ViewAdapter.setImageUri(this.videoAudioModeCourseImage, playActivityViewModelFieldCourseImgUrl, videoAudioModeCourseImagePlaceholder);
             this.videoCourseYear.setVisibility(videoCourseYearVisibility);
         }
         if ((dirtyFlags & 0xccL) != 0) {
-            this.changeAudio.setVisibility(playActivityViewModelShowMP3BooleanViewVISIBLEViewGONE);
+            this.changeAudio.setVisibility(changeAudioVisibility);
         }
         // Click commands are rebound together. A null command is passed through as is when the
         // view model is null.
@@ -463,7 +463,7 @@ public class ActivityCoursePlayBindingImpl extends ActivityCoursePlayBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.videoSpeedTv, playActivityViewModelChangeSpeed, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ViewAdapter.setImageSrc(this.halfFullScreenImageView, playActivityViewModelHalfScreenBooleanR2MipmapVideoFullscreenR2MipmapVideoHalf);
+            ViewAdapter.setImageSrc(this.halfFullScreenImageView, halfFullScreenImage);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The back and share buttons follow the controller bar's visibility with the play bar,
