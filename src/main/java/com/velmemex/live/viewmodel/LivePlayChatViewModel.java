@@ -311,7 +311,6 @@ public class LivePlayChatViewModel extends BaseViewModel {
                 for (V2TIMGroupMemberInfo info : memberList) {
                     KLog.e("加入的成员id是:" + info.getUserID());
                 }
-                groupOnlineMemberCount.get();
                 getGroupMember();
             }
         }
