@@ -74,7 +74,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     private final android.widget.RelativeLayout mboundView24;
     @NonNull
     private final android.widget.LinearLayout mboundView25;
-    @Nullable
+    @NonNull
     private final android.widget.ImageView mboundView3;
     @NonNull
     private final android.widget.LinearLayout mboundView4;
